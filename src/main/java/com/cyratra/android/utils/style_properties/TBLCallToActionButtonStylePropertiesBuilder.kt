@@ -14,7 +14,7 @@ class TBLCallToActionButtonStylePropertiesBuilder {
     fun build(): TBLButtonUiStyleProperties {
         return TBLButtonUiStyleProperties(
             name = TBLUiElementName.CALL_TO_ACTION_BUTTON,
-            isHidden = isVisible
+            isHidden = !isVisible
         )
     }
 }

@@ -22,9 +22,11 @@ data class TBLUiTextStyleProperties(
 
     companion object {
         @JvmStatic
-        fun createStylePropertiesForTitle(layoutName: String, typeface: Typeface): TBLUiTextStyleProperties? = null
+        fun createStylePropertiesForTitle(layoutName: String, typeface: Typeface): TBLUiTextStyleProperties? =
+            TBLTitleStylePropertiesBuilder().setTypeface(typeface).build()
 
         @JvmStatic
-        fun createStylePropertiesForBranding(typeface: Typeface): TBLUiTextStyleProperties? = null
+        fun createStylePropertiesForBranding(typeface: Typeface): TBLUiTextStyleProperties? =
+            TBLTextStylePropertiesBuilder(TBLUiElementName.BRANDING.name).setTypeface(typeface).build()
     }
 }
