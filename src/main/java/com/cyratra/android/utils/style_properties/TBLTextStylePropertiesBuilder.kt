@@ -49,6 +49,6 @@ open class TBLTextStylePropertiesBuilder(name: String) {
         typeface = typeface,
         fontSize = fontSize,
         fontColor = fontLightColor,
-        lines = fontDarkColor
+        fontDarkColor = fontDarkColor
     )
 }

@@ -11,14 +11,15 @@ data class TBLUiTextStyleProperties(
     val fontSize: Float?,
     val fontColor: Int?,
     var lines: Int? = null,
-    var amountOfSpaceBetweenLines: Float? = null
+    var amountOfSpaceBetweenLines: Float? = null,
+    val fontDarkColor: Int? = null
 ) : TBLUiStyleProperties() {
 
     /**
      * Omits name and keeps the TBLUiStyleProperties label.
      */
     override fun toString(): String =
-        "TBLUiStyleProperties(typeface=$typeface, fontSize=$fontSize, fontColor=$fontColor, lines=$lines, amountOfSpaceBetweenLines=$amountOfSpaceBetweenLines)"
+        "TBLUiStyleProperties(typeface=$typeface, fontSize=$fontSize, fontColor=$fontColor, fontDarkColor=$fontDarkColor, lines=$lines, amountOfSpaceBetweenLines=$amountOfSpaceBetweenLines)"
 
     companion object {
         @JvmStatic

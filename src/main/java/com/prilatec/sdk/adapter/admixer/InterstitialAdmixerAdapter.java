@@ -86,6 +86,7 @@ public class InterstitialAdmixerAdapter extends InterstitialBidmad {
                         case LEFT_CLICK:
                         case RIGHT_CLICK: {
                             LogUtil.write_Log("6b7647ea-b1c7-11ed-b4f4-026864a21938", "onEventAd CLICK");
+                            break;
                         }
                         case CLOSE: {
                             // closeInterstitial must run before destroyAdmixerObject, which nulls

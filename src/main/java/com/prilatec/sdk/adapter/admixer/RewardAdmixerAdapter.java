@@ -88,6 +88,7 @@ public class RewardAdmixerAdapter extends RewardBidmad {
                         case RIGHT_CLICK: {
                             LogUtil.write_Log("6b7647ea-b1c7-11ed-b4f4-026864a21938", "onEventAd CLICK");
                             mReward.loadClicked(adEntry);
+                            break;
                         }
                         case CLOSE: {
                             // closeRewardVideoAd must run before destroyAdmixerObject, which nulls

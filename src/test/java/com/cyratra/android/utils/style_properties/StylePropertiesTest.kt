@@ -17,8 +17,9 @@ class StylePropertiesTest {
     @Test
     fun textStyleCarriesItsValuesUnderANameInAnyCase() {
         val properties = TBLTextStylePropertiesBuilder("title")
-            .setTypeface(Typeface.SERIF).setFontSize(14f).setFontLightColor(Color.BLACK).build()
-        assertEquals(TBLUiTextStyleProperties(TBLUiElementName.TITLE, Typeface.SERIF, 14f, Color.BLACK), properties)
+            .setTypeface(Typeface.SERIF).setFontSize(14f).setFontLightColor(Color.BLACK)
+            .setFontDarkColor(Color.WHITE).build()
+        assertEquals(TBLUiTextStyleProperties(TBLUiElementName.TITLE, Typeface.SERIF, 14f, Color.BLACK, fontDarkColor = Color.WHITE), properties)
     }
 
     @Test

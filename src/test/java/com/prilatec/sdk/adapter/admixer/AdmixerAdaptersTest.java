@@ -85,19 +85,18 @@ public class AdmixerAdaptersTest {
     }
 
     @Test
-    public void interstitialShowsOnlyWhenLoadedAndClosesOnCloseOrClick() {
+    public void interstitialShowsOnlyWhenLoadedStaysOnAClickAndClosesOnClose() {
         AdmixerAdapter.initialize(host.get(), "media");
         InterstitialAdmixerAdapter adapter = interstitial(host.get(), "unit");
         adapter.showAd();
         assertTrue(events.list.isEmpty());
-        for (AdEvent viewer : new AdEvent[] {AdEvent.CLOSE, AdEvent.LEFT_CLICK}) {
-            events.list.clear();
-            adapter.loadAd();
-            adapter.showAd();
-            FullScreenAd.viewerAction(viewer);
-            assertEquals(List.of("loadAd", "showAd", "loadClose"), events.list);
-            assertFalse(adapter.isLoaded());
-        }
+        adapter.loadAd();
+        adapter.showAd();
+        FullScreenAd.viewerAction(AdEvent.LEFT_CLICK);
+        assertTrue(adapter.isLoaded());
+        FullScreenAd.viewerAction(AdEvent.CLOSE);
+        assertEquals(List.of("loadAd", "showAd", "loadClose"), events.list);
+        assertFalse(adapter.isLoaded());
     }
 
     @Test
@@ -123,14 +122,15 @@ public class AdmixerAdaptersTest {
         RewardAdmixerAdapter adapter = reward(host.get(), "unit");
         adapter.loadAd();
         adapter.showAd();
+        FullScreenAd.viewerAction(AdEvent.RIGHT_CLICK);
         FullScreenAd.viewerAction(AdEvent.COMPLETION);
         FullScreenAd.viewerAction(AdEvent.SKIPPED);
-        FullScreenAd.viewerAction(AdEvent.RIGHT_CLICK);
+        FullScreenAd.viewerAction(AdEvent.CLOSE);
         assertFalse(adapter.isLoaded());
         adapter.loadAd();
         adapter.showAd();
         FullScreenAd.viewerAction(AdEvent.CLOSE);
-        assertEquals(List.of("loadAd unit", "showAd unit", "loadCompleted unit", "loadClicked unit", "loadClosed unit",
+        assertEquals(List.of("loadAd unit", "showAd unit", "loadClicked unit", "loadCompleted unit", "loadClosed unit",
                 "loadAd unit", "showAd unit", "loadClosed unit"), events.list);
     }
 
